@@ -14,11 +14,11 @@ import listeners.BillingResultListener;
 import loader.FlutterPaths;
 import loader.LoaderSettings;
 import measurement.AppMeasurement;
-import measurement.BundleWrapper;
+import records.BundleWrapper;
 import measurement.ConsentSettings;
-import measurement.ConsentType;
+import app.measurement.ConsentType;
 import measurement.DataStore;
-import measurement.FullRecord;
+import records.FullRecord;
 import startup.FlutterInitTask;
 import tracing.Tracing;
 
