@@ -8,7 +8,7 @@ import java.util.Map;
 
 import k0.z_2;
 
-public final class DataSourceLoadable implements m_2 {
+public final class DataSourceLoadable implements Loadable {
     public volatile Object result;
     public final z_2 dataSource;
     public final k0.k dataSpec;

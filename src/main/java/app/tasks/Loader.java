@@ -8,9 +8,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class Loader implements r_2 {
-    public static final j_2 RETRY = new j_2(0, -9223372036854775807L, false);
-    public static final j_2 DONT_RETRY = new j_2(2, -9223372036854775807L, false);
-    public static final j_2 DONT_RETRY_FATAL = new j_2(3, -9223372036854775807L, false);
+    public static final LoadErrorAction RETRY = new LoadErrorAction(0, -9223372036854775807L, false);
+    public static final LoadErrorAction DONT_RETRY = new LoadErrorAction(2, -9223372036854775807L, false);
+    public static final LoadErrorAction DONT_RETRY_FATAL = new LoadErrorAction(3, -9223372036854775807L, false);
     public l_2 loadTask;
     public IOException fatalError;
     public final ExecutorService executor;
@@ -76,7 +76,7 @@ public final class Loader implements r_2 {
         executor.shutdown();
     }
 
-    public final long startLoading(m_2 loadable, k callback, int minRetryCount) {
+    public final long startLoading(Loadable loadable, LoaderCallback callback, int minRetryCount) {
         // The new task is tied to the calling thread's looper.
         Looper looper = Looper.myLooper();
         i0.a_2.i(looper);

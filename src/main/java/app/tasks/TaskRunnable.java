@@ -11,7 +11,7 @@ import S2.H_2;
 import S2.N0;
 import S2.O1_2;
 import S2.T1_2;
-import S2.FullRecord;
+import records.FullRecord;
 import S2.V1;
 import S2.W0_2;
 import S2.Y_2;

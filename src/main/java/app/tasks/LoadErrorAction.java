@@ -1,0 +1,16 @@
+package app.tasks;
+
+/**
+ * What a LoaderCallback wants after a failed load. Types: 0 loads again after retryDelayMs (none
+ * when negative), 2 ends the load, 3 ends it and keeps the error as the loader's fatal error.
+ */
+public final class LoadErrorAction {
+    public final int type;
+    public final long retryDelayMs;
+
+    // The flag is not read by the loader.
+    public LoadErrorAction(int type, long retryDelayMs, boolean flag) {
+        this.type = type;
+        this.retryDelayMs = retryDelayMs;
+    }
+}
