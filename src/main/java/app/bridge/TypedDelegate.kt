@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bridge
 
 import android.os.Bundle
 import android.util.Log
 import android.window.BackEvent
-import androidx.activity.result.ActivityResult
+import intents.IntentResult as ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.analytics.AnalyticsConnector
 import app.billingsupport.BillingClientHolder
@@ -32,7 +34,7 @@ import app.tasks.Loader
 import app.tasks.LoaderCallback
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.play_billing.s_2
-import com.google.android.gms.internal.play_billing.v_2
+import com.google.android.gms.internal.play_billing.BillingUtils as v_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import io.flutter.embedding.engine.dart.DartExecutor
