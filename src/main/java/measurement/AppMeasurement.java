@@ -2,6 +2,8 @@ package measurement;
 
 import android.util.Log;
 
+import app.measurement.MeasurementService;
+
 import java.util.UUID;
 import java.util.function.Supplier;
 
@@ -17,9 +19,7 @@ public final class AppMeasurement {
     }
 
     public static void checkInitialized(final Object component) {
-        if (component == null) {
-            throw new IllegalStateException("Component not created");
-        }
+        MeasurementService.checkInitialized(component);
     }
 
     /** The consent stored for the package under "consent:" + package name; none stored grants all. */
