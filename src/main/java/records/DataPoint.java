@@ -25,7 +25,8 @@ public final class DataPoint implements Parcelable {
         this.floatValue = floatValue;
         this.stringValue = stringValue;
         this.pointOrigin = pointOrigin;
-        this.doubleValue = doubleValue;
+        // The writer leaves out the float field, so a float value is also kept as the double.
+        this.doubleValue = doubleValue == null && floatValue != null ? Double.valueOf(floatValue) : doubleValue;
     }
 
     @Override

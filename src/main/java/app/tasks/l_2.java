@@ -71,11 +71,13 @@ public final class l_2 implements Runnable {
             loader.loadTask = null;
             return;
         }
+        // An unset (negative) delay waits a second longer for each error after the first, up to five.
+        long delayMs = action.retryDelayMs >= 0 ? action.retryDelayMs : Math.min((x - 1) * 1000L, 5000L);
         handler.postDelayed(() -> {
             if (!canceled) {
                 loader.executor.execute(this);
             }
-        }, Math.max(0L, action.retryDelayMs));
+        }, delayMs);
     }
 
     // Cancels the load and reports it at once; a load still running is left to return on its own.

@@ -118,6 +118,13 @@ public class ParcelCreatorTest {
     }
 
     @Test
+    public void aFloatPointKeepsItsValueAsTheDouble() {
+        DataPoint point = new DataPoint(1, "p", 2L, null, 1.5f, null, "o", null);
+        DataPoint back = (DataPoint) DataPoint.CREATOR.createFromParcel(parcel(p -> point.writeToParcel(p, 0)));
+        assertEquals(1.5, back.doubleValue, 0);
+    }
+
+    @Test
     public void unknownFieldIsSkipped() {
         Parcel parcel = parcel(p -> {
             int start = v1_2.w(p, 20293);

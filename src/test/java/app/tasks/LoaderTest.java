@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.SystemClock;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -78,7 +79,7 @@ public class LoaderTest {
     static void settle(Loader loader) throws Exception {
         for (int i = 0; i < 20 && loader.isLoading(); i++) {
             loader.executor.submit(() -> {}).get(5, SECONDS);
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).runToEndOfTasks();
         }
     }
 
@@ -127,9 +128,12 @@ public class LoaderTest {
     public void retryLoadsAgainAndMaybeThrowErrorWaitsForMoreThanMinRetryCount() throws Exception {
         Fake fake = new Fake();
         fake.failures = 3;
+        long start = SystemClock.elapsedRealtime();
         Calls calls = run(fake, Loader.RETRY, 2);
         assertEquals(List.of("failed 1 false", "failed 2 false", "failed 3 true", "completed"), calls.log);
         assertEquals(4, fake.loads);
+        // RETRY's unset delay backs off: 0, 1 and 2 seconds.
+        assertEquals(3000, SystemClock.elapsedRealtime() - start);
         calls.loader.maybeThrowError();
     }
 
