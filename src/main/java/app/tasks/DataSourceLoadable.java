@@ -43,7 +43,6 @@ public final class DataSourceLoadable implements Loadable {
         } finally {
             // A close failure is ignored, so it cannot replace the parse result or an earlier
             // exception.
-            int sdkInt = i0.s_2.a;
             try {
                 stream.close();
             } catch (IOException e) {

@@ -7,26 +7,25 @@ import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class Loader implements r_2 {
+public final class Loader implements LoaderErrorThrower {
     public static final LoadErrorAction RETRY = new LoadErrorAction(0, -9223372036854775807L, false);
     public static final LoadErrorAction DONT_RETRY = new LoadErrorAction(2, -9223372036854775807L, false);
     public static final LoadErrorAction DONT_RETRY_FATAL = new LoadErrorAction(3, -9223372036854775807L, false);
-    public l_2 loadTask;
+    public LoadTask loadTask;
     public IOException fatalError;
     public final ExecutorService executor;
 
     public Loader(String name) {
         String threadName = "ExoPlayer:Loader:".concat(name);
-        int sdkInt = i0.s_2.a;
         // A single thread runs submitted tasks one at a time, in submission order. Its name is
         // "ExoPlayer:Loader:" plus name.
         this.executor = Executors.newSingleThreadExecutor(new T.a_2(threadName, 1));
     }
 
     public final void cancelLoading() {
-        l_2 task = this.loadTask;
+        LoadTask task = this.loadTask;
         i0.a_2.i(task);
-        task.a(false);
+        task.cancel(false);
     }
 
     @Override
@@ -36,13 +35,13 @@ public final class Loader implements r_2 {
             if (fatal != null) {
                 throw fatal;
             }
-            l_2 task = this.loadTask;
+            LoadTask task = this.loadTask;
             if (task != null) {
-                // The stored error is thrown only once the count x exceeds s. With s = 3, nothing
-                // is thrown until x reaches 4.
-                int minRetryCount = task.s;
-                IOException error = task.w;
-                if (error != null && task.x > minRetryCount) {
+                // The stored error is thrown only once errorCount exceeds minRetryCount. With a
+                // minimum of 3, nothing is thrown until the fourth error.
+                int minRetryCount = task.minRetryCount;
+                IOException error = task.currentError;
+                if (error != null && task.errorCount > minRetryCount) {
                     throw error;
                 }
             }
@@ -64,10 +63,10 @@ public final class Loader implements r_2 {
      * Cancels any active task and queues the callback behind it. Tasks already queued still run
      * after shutdown().
      */
-    public final void release(n_2 callback) {
-        l_2 task = this.loadTask;
+    public final void release(ReleaseCallback callback) {
+        LoadTask task = this.loadTask;
         if (task != null) {
-            task.a(true);
+            task.cancel(true);
         }
         ExecutorService executor = this.executor;
         if (callback != null) {
@@ -82,11 +81,11 @@ public final class Loader implements r_2 {
         i0.a_2.i(looper);
         this.fatalError = null;
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        l_2 task = new l_2(this, looper, loadable, callback, minRetryCount, elapsedRealtime);
+        LoadTask task = new LoadTask(this, looper, loadable, callback, minRetryCount, elapsedRealtime);
         // Only one load may be in progress; loadTask must be null here.
         i0.a_2.h(this.loadTask == null);
         this.loadTask = task;
-        task.w = null;
+        task.currentError = null;
         this.executor.execute(task);
         // The returned start time comes from the elapsedRealtime clock.
         return elapsedRealtime;

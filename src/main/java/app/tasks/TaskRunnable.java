@@ -221,10 +221,10 @@ public final class TaskRunnable implements Runnable {
         // Stands in as the delay when there are no pending changes in case 26.
         long zero = 0L;
         switch (kind) {
-            // Loader.release submits this before shutting its executor down, so g() runs after the
-            // load task ahead of it in the queue.
+            // Loader.release submits this before shutting its executor down, so onLoaderReleased() runs
+            // after the load task ahead of it in the queue.
             case 0:
-                ((n_2) this.target).g();
+                ((ReleaseCallback) this.target).onLoaderReleased();
                 return;
             case 1:
                 {

@@ -1,6 +1,6 @@
 package app.tasks;
 
 // Throws the error that keeps a load from going on, if there is one.
-public interface r_2 {
+public interface LoaderErrorThrower {
     void maybeThrowError();
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
 // Runs on the loader's thread once the task ahead of it in Loader.release has finished.
-public interface n_2 {
-    void g();
+public interface ReleaseCallback {
+    void onLoaderReleased();
 }

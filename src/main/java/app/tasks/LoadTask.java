@@ -10,25 +10,25 @@ import java.io.IOException;
  * One load started by Loader.startLoading: load() runs on the loader's thread, and the outcome is
  * reported on the starting thread's looper. The task leaves loader.loadTask when it reports an end.
  */
-public final class l_2 implements Runnable {
+public final class LoadTask implements Runnable {
     public final Loader loader;
     public final Handler handler;
     public final Loadable loadable;
     public final LoaderCallback callback;
-    public final int s;
+    public final int minRetryCount;
     public final long startTimeMs;
     // The last error and the number of errors so far.
-    public IOException w;
-    public int x;
+    public IOException currentError;
+    public int errorCount;
     // Set on the owner's thread, read on the loader's.
     private volatile boolean canceled;
 
-    public l_2(Loader loader, Looper looper, Loadable loadable, LoaderCallback callback, int minRetryCount, long startTimeMs) {
+    public LoadTask(Loader loader, Looper looper, Loadable loadable, LoaderCallback callback, int minRetryCount, long startTimeMs) {
         this.loader = loader;
         this.handler = new Handler(looper);
         this.loadable = loadable;
         this.callback = callback;
-        this.s = minRetryCount;
+        this.minRetryCount = minRetryCount;
         this.startTimeMs = startTimeMs;
     }
 
@@ -61,9 +61,9 @@ public final class l_2 implements Runnable {
             callback.onLoadCompleted(loadable, now, now - startTimeMs);
             return;
         }
-        w = error;
-        x++;
-        LoadErrorAction action = callback.onRequestFailed(loadable, now, now - startTimeMs, error, x);
+        currentError = error;
+        errorCount++;
+        LoadErrorAction action = callback.onRequestFailed(loadable, now, now - startTimeMs, error, errorCount);
         if (action.type >= 2) {
             if (action.type == 3) {
                 loader.fatalError = error;
@@ -72,7 +72,7 @@ public final class l_2 implements Runnable {
             return;
         }
         // An unset (negative) delay waits a second longer for each error after the first, up to five.
-        long delayMs = action.retryDelayMs >= 0 ? action.retryDelayMs : Math.min((x - 1) * 1000L, 5000L);
+        long delayMs = action.retryDelayMs >= 0 ? action.retryDelayMs : Math.min((errorCount - 1) * 1000L, 5000L);
         handler.postDelayed(() -> {
             if (!canceled) {
                 loader.executor.execute(this);
@@ -81,7 +81,7 @@ public final class l_2 implements Runnable {
     }
 
     // Cancels the load and reports it at once; a load still running is left to return on its own.
-    public void a(boolean released) {
+    public void cancel(boolean released) {
         canceled = true;
         loadable.cancelLoad();
         loader.loadTask = null;
