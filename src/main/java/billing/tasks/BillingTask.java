@@ -44,11 +44,11 @@ public final class BillingTask implements Callable {
         this.payload = payload;
     }
 
-    // The first argument is stored as the payload and the last one as the target.
-    public BillingTask(Object target,int taskType, Object payload) {
+    /** Tasks 3 to 6 are built here, with the payload first and the target last. */
+    public BillingTask(Object payload, int taskType, Object target) {
         this.taskType = taskType;
-        this.payload = target;
-        this.target = payload;
+        this.payload = payload;
+        this.target = target;
     }
 
     @Override
@@ -58,128 +58,126 @@ public final class BillingTask implements Callable {
         // other than 0 to 5 runs task 6.
         switch(this.taskType){
             case 0:
-                BillingTaskId0((BillingClientImpl) this.target, (BillingResultListener)this.payload);
+                getBillingConfig((BillingClientImpl) this.target, (BillingResultListener)this.payload);
                 return null;
             case 1:
-                BillingTaskId1((BillingClientImpl) this.target, (BillingResultListener)this.payload);
+                checkAlternativeBilling((BillingClientImpl) this.target, (BillingResultListener)this.payload);
                 return null;
             case 2:
-                BillingTaskId2((BillingClientImpl) this.target, (BillingResultListener)this.payload);
+                checkAlternativeBillingOnly((BillingClientImpl) this.target, (BillingResultListener)this.payload);
                 return null;
             case 3:
                 // The only case that needs the instance, because the init task it schedules is
                 // given this task.
-                return BillingTaskId3((Context) this.target, (LoaderSettings) this.payload);
+                return initFlutter((Context) this.target, (LoaderSettings) this.payload);
             case 4:
-                return BillingTaskId4((MeasurementBinder) this.payload, (String) this.target);
+                return lookUpStoredValue((MeasurementBinder) this.payload, (String) this.target);
             case 5:
-                return BillingTaskId5((MeasurementBinder) this.payload, (FullRecord) this.target);
+                return getPackageBundle((MeasurementBinder) this.payload, (FullRecord) this.target);
             default:
-                return BillingTaskId6((AppMeasurement) this.payload, (FullRecord)this.target);
+                return getAppInstanceId((AppMeasurement) this.payload, (FullRecord)this.target);
         }
     }
 
     /**
      * Asks the billing service for the billing config and reports the outcome to the listener.
      *
-     * @param futureTaskManager
-     * @param request
+     * @param billingClientImpl
+     * @param listener
      */
-    private static void BillingTaskId0(final BillingClientImpl futureTaskManager, final BillingResultListener request) {
+    private static void getBillingConfig(final BillingClientImpl billingClientImpl, final BillingResultListener listener) {
         // Each check below ends the task with one failure report, so the service is only called
         // once the client is ready, supports the feature and holds a service.
         try {
-            if (!futureTaskManager.isReady()) {
-                com.google.android.gms.internal.play_billing.BillingUtils.logWarning("BillingClient", "Service disconnected.");
+            if (!billingClientImpl.isReady()) {
+                BillingUtils.logWarning("BillingClient", "Service disconnected.");
                 final BillingResult billingResult = BillingResponseCode.SERVICE_DISCONNECTED;
                 // The failure is logged before the listener sees it.
-                futureTaskManager.sendLog(2, 13, billingResult);
-                request.onResult(billingResult);
+                billingClientImpl.sendLog(2, 13, billingResult);
+                listener.onResult(billingResult);
                 return;
             }
-            if (!futureTaskManager.supportsBillingConfig) {
-                com.google.android.gms.internal.play_billing.BillingUtils.logWarning("BillingClient", "Current client doesn't support get billing config.");
+            if (!billingClientImpl.supportsBillingConfig) {
+                BillingUtils.logWarning("BillingClient", "Current client doesn't support get billing config.");
                 final BillingResult billingResult2 = BillingResponseCode.BILLING_CONFIG_NOT_SUPPORTED;
-                futureTaskManager.sendLog(32, 13, billingResult2);
-                request.onResult(billingResult2);
+                billingClientImpl.sendLog(32, 13, billingResult2);
+                listener.onResult(billingResult2);
                 return;
             }
             final Object service;
             // The service is read once under the client's lock and then used only through the
             // local copy, so a concurrent disconnect cannot null it between the check and the
             // call.
-            synchronized (futureTaskManager.lock) {
-                service = futureTaskManager.service;
+            synchronized (billingClientImpl.lock) {
+                service = billingClientImpl.service;
             }
             // isReady() can pass while the service reference is already null. This case is
             // reported with its own reason code.
             if (service == null) {
-                futureTaskManager.notifyFailure(request, BillingResponseCode.SERVICE_DISCONNECTED, 107, null);
+                billingClientImpl.notifyFailure(listener, BillingResponseCode.SERVICE_DISCONNECTED, 107, null);
                 return;
             }
-            final String packageName = futureTaskManager.context.getPackageName();
-            final String appId = futureTaskManager.appId;
-            final String developerId = futureTaskManager.developerId;
-            final long billingVersion = futureTaskManager.billingVersion;
-            final int apiVersion = BillingUtils.apiVersion;
+            final String packageName = billingClientImpl.context.getPackageName();
+            final String appId = billingClientImpl.appId;
+            final String developerId = billingClientImpl.developerId;
+            final long billingVersion = billingClientImpl.billingVersion;
             final Bundle bundle = new Bundle();
             BillingUtils.putExtras(billingVersion, bundle, appId, developerId);
             // The callback delivers the result later. On success this method never calls the
             // listener itself.
-            final BillingConfigCallback billingConfigCallback = new BillingConfigCallback(request, futureTaskManager.pluginHandler, futureTaskManager.sdkVersion);
+            final BillingConfigCallback billingConfigCallback = new BillingConfigCallback(listener, billingClientImpl.pluginHandler, billingClientImpl.sdkVersion);
             ((BillingServiceStub) service).getBillingConfig(packageName, bundle, billingConfigCallback);
         } catch (Exception ex) {
             // DeadObjectException means the service process is gone, so it is reported as a
             // disconnect. Every other failure becomes ERROR under the same reason code.
             if (ex instanceof DeadObjectException) {
-                futureTaskManager.notifyFailure(request, BillingResponseCode.SERVICE_DISCONNECTED, 62, ex);
+                billingClientImpl.notifyFailure(listener, BillingResponseCode.SERVICE_DISCONNECTED, 62, ex);
                 return;
             }
-            futureTaskManager.notifyFailure(request, BillingResponseCode.ERROR, 62, ex);
+            billingClientImpl.notifyFailure(listener, BillingResponseCode.ERROR, 62, ex);
         }
     }
 
     /**
-     * Sends an alternative billing only request to the billing service and reports the outcome to the listener.
+     * Asks the billing service whether alternative billing is available and reports the outcome to the listener.
      *
-     * @param futureTaskManager
-     * @param request
+     * @param billingClientImpl
+     * @param listener
      */
-    private static void BillingTaskId1(final BillingClientImpl futureTaskManager, final BillingResultListener request) {
+    private static void checkAlternativeBilling(final BillingClientImpl billingClientImpl, final BillingResultListener listener) {
         try {
-            if (!futureTaskManager.isReady()) {
-                futureTaskManager.notifyAlternativeFailure(request, BillingResponseCode.SERVICE_DISCONNECTED, 2, null);
+            if (!billingClientImpl.isReady()) {
+                billingClientImpl.notifyAlternativeFailure(listener, BillingResponseCode.SERVICE_DISCONNECTED, 2, null);
                 return;
             }
-            if (!futureTaskManager.supportsAlternativeBilling) {
-                com.google.android.gms.internal.play_billing.BillingUtils.logWarning("BillingClient", "Current client doesn't support alternative billing only.");
-                futureTaskManager.notifyAlternativeFailure(request, BillingResponseCode.ALTERNATIVE_BILLING_ONLY_UNSUPPORTED, 66, null);
+            if (!billingClientImpl.supportsAlternativeBilling) {
+                BillingUtils.logWarning("BillingClient", "Current client doesn't support alternative billing only.");
+                billingClientImpl.notifyAlternativeFailure(listener, BillingResponseCode.ALTERNATIVE_BILLING_ONLY_UNSUPPORTED, 66, null);
                 return;
             }
             final Object service;
-            synchronized (futureTaskManager.lock) {
-                service = futureTaskManager.service;
+            synchronized (billingClientImpl.lock) {
+                service = billingClientImpl.service;
             }
             if (service == null) {
-                futureTaskManager.notifyAlternativeFailure(request, BillingResponseCode.SERVICE_DISCONNECTED, 107, null);
+                billingClientImpl.notifyAlternativeFailure(listener, BillingResponseCode.SERVICE_DISCONNECTED, 107, null);
                 return;
             }
-            final String packageName = futureTaskManager.context.getPackageName();
-            final String appId = futureTaskManager.appId;
-            final String developerId = futureTaskManager.developerId;
-            final long billingVersion = futureTaskManager.billingVersion;
-            final int apiVersion = BillingUtils.apiVersion;
+            final String packageName = billingClientImpl.context.getPackageName();
+            final String appId = billingClientImpl.appId;
+            final String developerId = billingClientImpl.developerId;
+            final long billingVersion = billingClientImpl.billingVersion;
             final Bundle bundle = new Bundle();
             BillingUtils.putExtras(billingVersion, bundle, appId, developerId);
-            final AlternativeBillingCallback alternativeBillingCallback = new AlternativeBillingCallback(request, futureTaskManager.pluginHandler, futureTaskManager.sdkVersion);
+            final AlternativeBillingCallback alternativeBillingCallback = new AlternativeBillingCallback(listener, billingClientImpl.pluginHandler, billingClientImpl.sdkVersion);
             ((BillingServiceStub) service).checkAlternativeBilling(packageName, bundle, alternativeBillingCallback);
         } catch (Exception ex) {
             // As in task 0, a dead remote counts as disconnected and anything else as ERROR.
             if (ex instanceof DeadObjectException) {
-                futureTaskManager.notifyAlternativeFailure(request, BillingResponseCode.SERVICE_DISCONNECTED, 70, ex);
+                billingClientImpl.notifyAlternativeFailure(listener, BillingResponseCode.SERVICE_DISCONNECTED, 70, ex);
                 return;
             }
-            futureTaskManager.notifyAlternativeFailure(request, BillingResponseCode.ERROR, 70, ex);
+            billingClientImpl.notifyAlternativeFailure(listener, BillingResponseCode.ERROR, 70, ex);
         }
     }
 
@@ -189,14 +187,14 @@ public final class BillingTask implements Callable {
      * @param billingClientImpl
      * @param listener
      */
-    private static void BillingTaskId2(final BillingClientImpl billingClientImpl, final BillingResultListener listener) {
+    private static void checkAlternativeBillingOnly(final BillingClientImpl billingClientImpl, final BillingResultListener listener) {
         try {
             if (!billingClientImpl.isReady()) {
                 billingClientImpl.notifyBillingFailure(listener, BillingResponseCode.SERVICE_DISCONNECTED, 2, null);
                 return;
             }
             if (!billingClientImpl.supportsAlternativeBilling) {
-                com.google.android.gms.internal.play_billing.BillingUtils.logWarning("BillingClient", "Current client doesn't support alternative billing only.");
+                BillingUtils.logWarning("BillingClient", "Current client doesn't support alternative billing only.");
                 billingClientImpl.notifyBillingFailure(listener, BillingResponseCode.ALTERNATIVE_BILLING_ONLY_UNSUPPORTED, 66, null);
                 return;
             }
@@ -212,7 +210,6 @@ public final class BillingTask implements Callable {
             final String appId = billingClientImpl.appId;
             final String developerId = billingClientImpl.developerId;
             final long billingVersion = billingClientImpl.billingVersion;
-            final int apiVersion = BillingUtils.apiVersion;
             final Bundle bundle = new Bundle();
             BillingUtils.putExtras(billingVersion, bundle, appId, developerId);
             // Unlike task 1, this task calls checkAlternativeBillingOnly with its own callback
@@ -231,7 +228,7 @@ public final class BillingTask implements Callable {
     /**
      * Loads the Flutter native library and resolves the files and code cache directories.
      */
-    private FlutterPaths BillingTaskId3(final Context context, final LoaderSettings loaderSettings) {
+    private FlutterPaths initFlutter(final Context context, final LoaderSettings loaderSettings) {
         // Each path out of this method must end this section once: the catch below on failure, the
         // end of the method on success.
         Tracing.beginSection("FlutterLoader initTask");
@@ -247,22 +244,22 @@ public final class BillingTask implements Callable {
                     throw unsatisfiedLinkError;
                 }
 
-                final String property = System.getProperty("os.arch");
-                final String nativeLibraryDir = (String) loaderSettings.applicationInfo.nativeLibraryDir;
+                final String cpuArchitecture = System.getProperty("os.arch");
+                final String nativeLibraryDir = loaderSettings.applicationInfo.nativeLibraryDir;
                 final File file = new File(nativeLibraryDir);
                 // list() is null when the directory is missing. It is only printed when the
                 // directory exists.
                 final String[] list = file.list();
-                final StringBuilder append = new StringBuilder().append("Could not load libflutter.so this is possibly because the application is running on an architecture that Flutter Android does not support (e.g. x86) see https://docs.flutter.dev/deployment/android#what-are-the-supported-target-architectures for more detail.");
-                final String string = "\nApp is using cpu architecture: " + property + ", and the native libraries directory (with path " + file.getAbsolutePath() + ") ";
-                String s;
+                final StringBuilder message = new StringBuilder().append("Could not load libflutter.so this is possibly because the application is running on an architecture that Flutter Android does not support (e.g. x86) see https://docs.flutter.dev/deployment/android#what-are-the-supported-target-architectures for more detail.");
+                final String details = "\nApp is using cpu architecture: " + cpuArchitecture + ", and the native libraries directory (with path " + file.getAbsolutePath() + ") ";
+                String directoryContents;
                 if (file.exists()) {
-                    s = "contains the following files: " + Arrays.toString(list);
+                    directoryContents = "contains the following files: " + Arrays.toString(list);
                 } else {
-                    s = "does not exist.";
+                    directoryContents = "does not exist.";
                 }
                 // The link error is kept as the cause so its original message is not lost.
-                throw new UnsupportedOperationException(append.append(string + s).toString(), unsatisfiedLinkError);
+                throw new UnsupportedOperationException(message.append(details + directoryContents).toString(), unsatisfiedLinkError);
             }
 
             loaderSettings.jni.updateRefreshRate();
@@ -280,11 +277,10 @@ public final class BillingTask implements Callable {
             if (codeCacheDir == null) {
                 codeCacheDir = context.getCacheDir();
             }
-            File file2;
-            if ((file2 = codeCacheDir) == null) {
-                file2 = new File(context.getDataDir().getPath(), "cache");
+            if (codeCacheDir == null) {
+                codeCacheDir = new File(context.getDataDir().getPath(), "cache");
             }
-            final String cachePath = file2.getPath();
+            final String cachePath = codeCacheDir.getPath();
             File dir;
             if ((dir = context.getDir("flutter", 0)) == null) {
                 dir = new File(context.getDataDir().getPath(), "app_flutter");
@@ -313,7 +309,7 @@ public final class BillingTask implements Callable {
      * @param binder
      * @param key
      */
-    private static Object BillingTaskId4(final MeasurementBinder binder, final String key) {
+    private static Object lookUpStoredValue(final MeasurementBinder binder, final String key) {
         // The service must be ready before its store is read, and the store must be initialized
         // before a lookup.
         binder.service.checkReady();
@@ -328,7 +324,7 @@ public final class BillingTask implements Callable {
      * @param binder
      * @param fullRecord
      */
-    private static BundleWrapper BillingTaskId5(final MeasurementBinder binder, final FullRecord fullRecord) {
+    private static BundleWrapper getPackageBundle(final MeasurementBinder binder, final FullRecord fullRecord) {
         binder.service.checkReady();
         return new BundleWrapper(binder.service.getBundle(fullRecord.packageName));
     }
@@ -339,20 +335,20 @@ public final class BillingTask implements Callable {
      * @param appMeasurement
      * @param fullRecord
      */
-    private static String BillingTaskId6(final AppMeasurement appMeasurement, final FullRecord fullRecord) {
+    private static String getAppInstanceId(final AppMeasurement appMeasurement, final FullRecord fullRecord) {
         final String packageName = fullRecord.packageName;
         // A package name is checked before any consent lookup uses it.
         Preconditions.checkNotEmpty(packageName);
         final ConsentSettings consent = appMeasurement.getConsent(packageName);
-        String s = null;
-        final ConsentType analytics_STORAGE = ConsentType.ANALYTICS_STORAGE;
+        String appInstanceId = null;
+        final ConsentType analyticsStorage = ConsentType.ANALYTICS_STORAGE;
         // Both the consent stored for the package and the consent carried in the record must grant
         // analytics storage. If either denies it, null is returned.
-        if (consent.isEnabled(analytics_STORAGE) && ConsentSettings.parse(fullRecord.consentValue, 100).isEnabled(analytics_STORAGE)) {
-            s = appMeasurement.fetchInstanceId(fullRecord).get();
+        if (consent.isEnabled(analyticsStorage) && ConsentSettings.parse(fullRecord.consentValue, 100).isEnabled(analyticsStorage)) {
+            appInstanceId = appMeasurement.fetchInstanceId(fullRecord).get();
         } else {
             appMeasurement.getLogger().consentDenied.log("Analytics storage consent denied. Returning null app instance id");
         }
-        return s;
+        return appInstanceId;
     }
 }

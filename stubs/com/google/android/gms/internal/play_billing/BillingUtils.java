@@ -6,9 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 public final class BillingUtils {
-    /** The billing API version this client speaks to the service. */
-    public static final int apiVersion = 22;
-
     private BillingUtils() {
     }
 
