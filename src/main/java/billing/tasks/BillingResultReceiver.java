@@ -28,8 +28,8 @@ public final class BillingResultReceiver extends ResultReceiver {
 
     @Override
     public final void onReceiveResult(final int responseCode, final Bundle bundle) {
-        final BillingResultBuilder responseCode2 = BillingResult.newBuilder();
-        responseCode2.responseCode = responseCode;
+        final BillingResultBuilder builder = BillingResult.newBuilder();
+        builder.responseCode = responseCode;
         final BillingResultListener listener = this.listener;
         // Only non-zero codes take the error path. Code 0 goes straight to the listener.
         if (responseCode != 0) {
@@ -40,25 +40,23 @@ public final class BillingResultReceiver extends ResultReceiver {
                 client.notifyListenerError(listener, BillingResponseCode.ERROR, 73, null);
                 return;
             }
-            responseCode2.debugMessage = BillingUtils.extractDebugMessage("BillingClient", bundle);
+            builder.debugMessage = BillingUtils.extractDebugMessage("BillingClient", bundle);
             // getInt returns 0 for a missing key, so a missing reason falls back to the default
             // reason 23.
-            final int int1 = bundle.getInt("INTERNAL_LOG_ERROR_REASON");
-            int n;
-            if (int1 != 0) {
-                n = ErrorReasons.fromCode(int1);
+            final int reasonCode = bundle.getInt("INTERNAL_LOG_ERROR_REASON");
+            int reason;
+            if (reasonCode != 0) {
+                reason = ErrorReasons.fromCode(reasonCode);
             } else {
-                n = 23;
+                reason = 23;
             }
-            final BillingResult result = responseCode2.build();
-            final String string = bundle.getString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS");
-            final int n2 = 16;
-            final int category = BillingErrors.category;
-            client.dispatchResult(BillingErrors.createResult(n, n2, result, string, BroadcastActionType.BROADCAST_ACTION_UNSPECIFIED));
+            final BillingResult result = builder.build();
+            final String details = bundle.getString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS");
+            client.dispatchResult(BillingErrors.createResult(reason, 16, result, details, BroadcastActionType.BROADCAST_ACTION_UNSPECIFIED));
         }
         // Both success and a failure that carries a bundle reach the delegate, which gets the code
         // and any debug message.
         ResultCallback resultCallback = (ResultCallback) listener.delegate;
-        resultCallback.onResult(ResultConverter.convert(responseCode2.build()));
+        resultCallback.onResult(ResultConverter.convert(builder.build()));
     }
 }
