@@ -5,7 +5,7 @@ package app.bridge
 import android.os.Bundle
 import android.util.Log
 import android.window.BackEvent
-import intents.IntentResult as ActivityResult
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.analytics.AnalyticsConnector
 import app.billingsupport.BillingClientHolder
@@ -34,7 +34,7 @@ import app.tasks.Loader
 import app.tasks.LoaderCallback
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.play_billing.s_2
-import com.google.android.gms.internal.play_billing.BillingUtils as v_2
+import com.google.android.gms.internal.play_billing.BillingUtils
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import io.flutter.embedding.engine.dart.DartExecutor
@@ -111,9 +111,7 @@ class TypedDelegate(
         kind
     )
 
-    constructor(runnable: Runnable) : this(CopyOnWriteArrayList<Any?>(), 6) {
-        HashMap<Any?, Any?>()
-    }
+    constructor(runnable: Runnable) : this(CopyOnWriteArrayList<Any?>(), 6)
 
     constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(block, 10)
 
@@ -146,8 +144,8 @@ class TypedDelegate(
             23 -> {
                 val enumMap = delegate as EnumMap<ConsentType, ConsentSource>
                 // The result is "1" followed by one code per ConsentType, in declaration order. A
-                // type with no entry prints the code of UNSET. With three types and only the first
-                // set to API, it is "1" + API.code + UNSET.code + UNSET.code.
+                // type with no entry prints the code of UNSET. With only the first type set to API, it
+                // is "1" + API.code + UNSET.code.
                 val sb = StringBuilder("1")
                 for (forConsentType in ConsentType.values()) {
                     sb.append((enumMap[forConsentType] ?: ConsentSource.UNSET).code)
@@ -160,33 +158,32 @@ class TypedDelegate(
 
     @Suppress("UNCHECKED_CAST")
     override fun onComplete(task: Task<Any?>) {
-        val result = (delegate as CancellableContinuation<Any?>)
+        val continuation = delegate as CancellableContinuation<Any?>
         val e = task.exception
         // The exception is checked before cancellation, so a task that has both resumes with the
         // failure. Only a task with neither resumes with its result.
         if (e != null) {
-            result.resumeWith(Result.failure(e))
+            continuation.resumeWith(Result.failure(e))
         } else if (task.isCanceled) {
-            result.cancel(null)
+            continuation.cancel(null)
         } else {
-            result.resumeWith(Result.success(task.result))
+            continuation.resumeWith(Result.success(task.result))
         }
     }
 
     override fun onActivityResult(result: ActivityResult) {
-        val response = (delegate as ProxyBillingActivityV2)
+        val activity = delegate as ProxyBillingActivityV2
         val intent = result.data
-        val otherData = v_2.e(intent, "ProxyBillingActivityV2")
-        val responseCode = otherData.a
+        val responseCode = BillingUtils.getResponseCode(intent, "ProxyBillingActivityV2").responseCode
 
-        response.P?.send(responseCode, intent?.extras)
+        activity.P?.send(responseCode, intent?.extras)
 
         // -1 is Activity.RESULT_OK. Any other result code, or a nonzero response code, is logged.
         if (result.resultCode != -1 || responseCode != 0) {
-            v_2.h("ProxyBillingActivityV2", "External offer dialog finished with resultCode: " + result.resultCode + " and billing's responseCode: " + responseCode)
+            BillingUtils.logWarning("ProxyBillingActivityV2", "External offer dialog finished with resultCode: " + result.resultCode + " and billing's responseCode: " + responseCode)
         }
         // The activity finishes whatever the codes were.
-        response.finish()
+        activity.finish()
     }
 
     override fun onHttpFailure(name: String?, status: Int, error: Throwable?, body: ByteArray?, headers: Map<*, *>?) {
@@ -219,8 +216,7 @@ class TypedDelegate(
             val file = (delegate as File)
             if (file.exists()) {
                 stream = FileInputStream(file)
-                val readInputStream = CommonUtils.streamToString(stream)
-                return JSONObject(readInputStream)
+                return JSONObject(CommonUtils.streamToString(stream))
             }
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", null)
@@ -263,7 +259,7 @@ class TypedDelegate(
     }
 
     fun log(level: Int, message: String?, args: List<Any?>, fromService: Boolean, dataValid: Boolean) {
-        val service = (delegate as LoggingBridge).service as MeasurementService
+        val service = (delegate as LoggingBridge).service
         val debugInfo = service.log
         MeasurementService.checkInitialized(debugInfo)
         // Shifted by one: level 1 maps to debug, 2 to the error logs, 4 to verbose and 5 to the
@@ -308,10 +304,10 @@ class TypedDelegate(
                 logEvent.logWithTwoArgs(param1, param2, message)
             }
             3 -> {
-                val param3 = args.get(0)
-                val param4 = args.get(1)
-                val param5 = args.get(2)
-                logEvent.logWithThreeArgs(message, param3, param4, param5)
+                val param1 = args.get(0)
+                val param2 = args.get(1)
+                val param3 = args.get(2)
+                logEvent.logWithThreeArgs(message, param1, param2, param3)
             }
             else -> {
                 logEvent.logMessage(message)
@@ -320,34 +316,34 @@ class TypedDelegate(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun setSourceFromValue(platformType: ConsentType?, defaultValue: Int) {
-        var consentStatus = ConsentSource.UNSET
+    fun setSourceFromValue(consentType: ConsentType?, value: Int) {
+        var source = ConsentSource.UNSET
         // Mapping: -30 gives TCF, -20 and 0 give API, -10 gives MANIFEST and 30 gives
         // INITIALIZATION. Any other value stays UNSET. EnumMap rejects a null key with
         // NullPointerException.
-        if (defaultValue == -30) {
-            consentStatus = ConsentSource.TCF
-        } else if (defaultValue != -20) {
-            if (defaultValue != -10) {
-                if (defaultValue != 0) {
-                    if (defaultValue == 30) {
-                        consentStatus = ConsentSource.INITIALIZATION
+        if (value == -30) {
+            source = ConsentSource.TCF
+        } else if (value != -20) {
+            if (value != -10) {
+                if (value != 0) {
+                    if (value == 30) {
+                        source = ConsentSource.INITIALIZATION
                     }
                 } else {
-                    consentStatus = ConsentSource.API
+                    source = ConsentSource.API
                 }
             } else {
-                consentStatus = ConsentSource.MANIFEST
+                source = ConsentSource.MANIFEST
             }
         } else {
-            consentStatus = ConsentSource.API
+            source = ConsentSource.API
         }
-        (delegate as EnumMap<ConsentType?, ConsentSource?>)[platformType] = consentStatus
+        (delegate as EnumMap<ConsentType?, ConsentSource?>)[consentType] = source
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun setSource(platformType: ConsentType?, defaultValue: ConsentSource?) {
-        (delegate as EnumMap<ConsentType?, ConsentSource?>)[platformType] = defaultValue
+    fun setSource(consentType: ConsentType?, source: ConsentSource?) {
+        (delegate as EnumMap<ConsentType?, ConsentSource?>)[consentType] = source
     }
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
@@ -360,13 +356,13 @@ class TypedDelegate(
         if (!method.equals("Localization.getStringResource")) {
             result.notImplemented()
         } else {
-            val fromJson = (call.arguments as JSONObject)
+            val arguments = call.arguments as JSONObject
             try {
-                val string = fromJson.getString("key")
+                val key = arguments.getString("key")
                 // The locale is optional and is passed as null when absent. A missing "key" is
                 // returned to the caller as an error.
-                val locale = if (fromJson.has("locale")) fromJson.getString("locale") else null
-                result.success(channel.localizationMessageHandler.getStringResource(string, locale))
+                val locale = if (arguments.has("locale")) arguments.getString("locale") else null
+                result.success(channel.localizationMessageHandler.getStringResource(key, locale))
             } catch (e: JSONException) {
                 result.error("error", e.message, null)
             }
@@ -380,24 +376,23 @@ class TypedDelegate(
 
         @JvmStatic
         fun backEventToMap(backEvent: BackEvent): HashMap<String?, Any?> {
-            val hashMap = HashMap<String?, Any?>(3)
+            val map = HashMap<String?, Any?>(3)
             val touchX = backEvent.touchX
             val touchY = backEvent.touchY
-            var arrayList: MutableList<Float?>? = null
+            var touchOffset: MutableList<Float?>? = null
             // touchOffset stays null unless both coordinates are numbers, but the key is always
             // present. For example, touchX 12.0 and touchY NaN give touchOffset null.
             if (!touchX.isNaN()) {
                 if (!touchY.isNaN()) {
-                    val arrayList2 = ArrayList<Float?>(2)
-                    arrayList2.add(touchX)
-                    arrayList2.add(touchY)
-                    arrayList = arrayList2
+                    touchOffset = ArrayList<Float?>(2)
+                    touchOffset.add(touchX)
+                    touchOffset.add(touchY)
                 }
             }
-            hashMap.put("touchOffset", arrayList)
-            hashMap.put("progress", backEvent.progress)
-            hashMap.put("swipeEdge", backEvent.swipeEdge)
-            return hashMap
+            map.put("touchOffset", touchOffset)
+            map.put("progress", backEvent.progress)
+            map.put("swipeEdge", backEvent.swipeEdge)
+            return map
         }
     }
 }

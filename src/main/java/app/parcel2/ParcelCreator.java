@@ -10,6 +10,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResult;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
@@ -70,8 +72,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             case 3: {
                 validation.Checks.checkParameter(parcel, "parcel");
                 int resultCode = parcel.readInt();
-                intents.IntentResult intentResult = new intents.IntentResult(parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel), resultCode);
-                return intentResult;
+                return new ActivityResult(parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel), resultCode);
             }
             case 4: {
                 validation.Checks.checkParameter(parcel, "inParcel");
@@ -651,7 +652,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             case 2:
                 return new SavedSnapshot[size];
             case 3:
-                return new intents.IntentResult[size];
+                return new ActivityResult[size];
             case 4:
                 return new intents.SenderRequest[size];
             case 5:

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.ResultReceiver;
 import android.util.Log;
 import android.window.BackEvent;
+import androidx.activity.result.ActivityResult;
 
 import app.analytics.AnalyticsConnector;
 import app.crashevents.AnalyticsEventReceiver;
@@ -26,7 +27,6 @@ import com.google.android.gms.tasks.Task;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.systemchannels.LocalizationChannel;
 import io.flutter.plugin.common.*;
-import intents.IntentResult;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -149,7 +149,7 @@ public class TypedDelegateTest {
                 }
             };
             Intent data = new Intent().putExtra("RESPONSE_CODE", c[1]).putExtra("offer", "o1");
-            new TypedDelegate(activity, 0).onActivityResult(new IntentResult(data, c[0]));
+            new TypedDelegate(activity, 0).onActivityResult(new ActivityResult(data, c[0]));
             assertEquals(List.of(c[1], "o1"), got);
             assertEquals(c[2], ShadowLog.getLogsForTag("ProxyBillingActivityV2").size());
             assertTrue(activity.isFinishing());

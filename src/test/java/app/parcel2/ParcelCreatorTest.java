@@ -103,7 +103,7 @@ public class ParcelCreatorTest {
 
         Parcelable[] values = {
             new SavedRecord("saved", bundle), new SavedEntry("key", "value"), new SavedSnapshot(5L, list(new SavedEntry("a", "b"))),
-            new intents.IntentResult(new Intent("done"), -1), null, new bundles.BundleWrapper(bundle),
+            new androidx.activity.result.ActivityResult(new Intent("done"), -1), null, new bundles.BundleWrapper(bundle),
             new savedstate.ChildState(none, true), new savedstate.ParentState(none, 3), new savedstate.RootState(none, bundle),
             signIn, new panels.PanelState(none, true), new panels.PanelItemState(none, 7),
             connection, feature, new CheckResult(1, 2, "denied", true), scope, new Status(8, "failed", null, connection),

@@ -35,7 +35,7 @@ public final class BillingUtils {
     }
 
     /** The response code an activity's result Intent carries as RESPONSE_CODE; 6 (error) when it has none. */
-    public static IntentResponse e(final Intent intent, final String tag) {
+    public static IntentResponse getResponseCode(final Intent intent, final String tag) {
         final Bundle extras = intent == null ? null : intent.getExtras();
         if (extras == null || !extras.containsKey("RESPONSE_CODE")) {
             logWarning(tag, "No response code in the activity's result.");
@@ -44,16 +44,12 @@ public final class BillingUtils {
         return new IntentResponse(extras.getInt("RESPONSE_CODE"));
     }
 
-    public static void h(final String tag, final String message) {
-        logWarning(tag, message);
-    }
-
-    /** What e read from an Intent: a is the response code. */
+    /** What getResponseCode read from an Intent. */
     public static final class IntentResponse {
-        public final int a;
+        public final int responseCode;
 
-        IntentResponse(final int a) {
-            this.a = a;
+        IntentResponse(final int responseCode) {
+            this.responseCode = responseCode;
         }
     }
 }
