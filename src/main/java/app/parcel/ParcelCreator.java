@@ -62,32 +62,32 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
     }
 
     /// Writes a TimedRecord's SafeParcel representation.
-    public static void writeEntryToParcel(final TimedRecord TimedRecord, final Parcel parcel, final int flags) {
-        final String eventName = TimedRecord.eventName;
+    public static void writeEntryToParcel(final TimedRecord record, final Parcel parcel, final int flags) {
+        final String eventName = record.eventName;
         final int start = v1_2.w(parcel, 20293);
         v1_2.s(parcel, 2, eventName);
-        v1_2.r(parcel, 3, TimedRecord.bundleHolder, flags);
-        v1_2.s(parcel, 4, TimedRecord.origin);
-        final long eventTime = TimedRecord.eventTime;
+        v1_2.r(parcel, 3, record.bundleHolder, flags);
+        v1_2.s(parcel, 4, record.origin);
+        final long eventTime = record.eventTime;
         v1_2.A(parcel, 5, 8);
         parcel.writeLong(eventTime);
         v1_2.y(parcel, start);
     }
 
     /// Writes a DataPoint's SafeParcel representation.
-    public static void writeRecordToParcel(final DataPoint DataPoint, final Parcel parcel) {
-        final int code = DataPoint.code;
+    public static void writeRecordToParcel(final DataPoint point, final Parcel parcel) {
+        final int code = point.code;
         final int start = v1_2.w(parcel, 20293);
         v1_2.A(parcel, 1, 4);
         parcel.writeInt(code);
-        v1_2.s(parcel, 2, DataPoint.pointName);
-        final long pointTime = DataPoint.pointTime;
+        v1_2.s(parcel, 2, point.pointName);
+        final long pointTime = point.pointTime;
         v1_2.A(parcel, 3, 8);
         parcel.writeLong(pointTime);
-        v1_2.q(parcel, 4, DataPoint.longValue);
-        v1_2.s(parcel, 6, DataPoint.stringValue);
-        v1_2.s(parcel, 7, DataPoint.pointOrigin);
-        final Double doubleValue = DataPoint.doubleValue;
+        v1_2.q(parcel, 4, point.longValue);
+        v1_2.s(parcel, 6, point.stringValue);
+        v1_2.s(parcel, 7, point.pointOrigin);
+        final Double doubleValue = point.doubleValue;
         // the double field is only written when present
         if (doubleValue != null) {
             v1_2.A(parcel, 8, 8);
