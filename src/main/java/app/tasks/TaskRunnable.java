@@ -1,7 +1,5 @@
 package app.tasks;
 
-import G.B;
-
 import O1.C_2;
 import O1.E_2;
 
@@ -57,7 +55,6 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -179,7 +176,7 @@ public final class TaskRunnable implements Runnable {
             }
             io.flutter.plugins.firebase.messaging.a_2 flutterService = (io.flutter.plugins.firebase.messaging.a_2) ((app.plugin.d_2) target).v;
             Intent intent = workItem.getIntent();
-            Context context = (FlutterFirebaseMessagingBackgroundService) flutterService;
+            Context context = flutterService;
             FlutterFirebaseMessagingBackgroundService.A.getClass();
             l4: {
                 // A zero callback handle means no background handler was registered. The message
@@ -218,8 +215,6 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.taskId;
-        // Stands in as the delay when there are no pending changes in case 26.
-        long zero = 0L;
         switch (kind) {
             // Loader.release submits this before shutting its executor down, so onLoaderReleased() runs
             // after the load task ahead of it in the queue.
@@ -281,13 +276,13 @@ public final class TaskRunnable implements Runnable {
                         if (scroller.g > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.g + scroller.i || !owner.e()) {
                             owner.G_3 = false;
                         } else {
-                            // Sends one ACTION_CANCEL (action 3) touch event to the view, only
-                            // once per F flag.
+                            // Sends one ACTION_CANCEL touch event to the view, only once per F
+                            // flag.
                             if (owner.F) {
                                 owner.F = false;
-                                long uptimeMillis;
-                                MotionEvent event = MotionEvent.obtain(uptimeMillis = SystemClock.uptimeMillis(),
-                                        uptimeMillis, 3, 0.0F, 0.0F, 0);
+                                long uptimeMillis = SystemClock.uptimeMillis();
+                                MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis,
+                                        MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                                 view.onTouchEvent(event);
                                 event.recycle();
                             }
@@ -304,7 +299,6 @@ public final class TaskRunnable implements Runnable {
                             // 32. The int cast truncates toward zero.
                             int delta = (int) (elapsed * (progress * 4.0F + -4.0F * progress * progress) * scroller.d);
                             owner.I.scrollListBy(delta);
-                            Field field = B.a;
                             // Reposting each frame keeps the loop going until one of the stop
                             // checks above clears G_3.
                             view.postOnAnimation(this);
@@ -516,8 +510,7 @@ public final class TaskRunnable implements Runnable {
             case 12:
                 {
                     V2.a_2 wakeLock = (V2.a_2) this.target;
-                    Object lock;
-                    lock = wakeLock.a;
+                    Object lock = wakeLock.a;
                     // Under lock a, a lock still held at timeout is released through d(). If it is
                     // still held after that, c is set to 1 and e() runs.
                     synchronized (lock) {
@@ -715,7 +708,7 @@ public final class TaskRunnable implements Runnable {
                                 additionsList.add(list);
                                 pendingAdditions.clear();
                                 if (!empty || !empty1 || !empty2) {
-                                    Math.max(!empty1 ? defaultAnimator.c : 0L, !empty2 ? defaultAnimator.d : zero);
+                                    Math.max(!empty1 ? defaultAnimator.c : 0L, !empty2 ? defaultAnimator.d : 0L);
                                     throw r1.a_2.i(0, list);
                                 }
                                 Iterator iterator1 = list.iterator();
