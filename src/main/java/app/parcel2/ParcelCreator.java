@@ -11,6 +11,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
@@ -19,6 +20,8 @@ import com.google.android.gms.internal.measurement.t1_2;
 import com.google.android.gms.internal.measurement.v1_2;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** Creator shared by several parcelable types; {@code type} selects the one that is read or allocated. */
 public final class ParcelCreator implements android.os.Parcelable.Creator {
@@ -70,15 +73,15 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             case 2:
                 return new SavedSnapshot(parcel);
             case 3: {
-                validation.Checks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int resultCode = parcel.readInt();
                 return new ActivityResult(parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel), resultCode);
             }
             case 4: {
-                validation.Checks.checkParameter(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
-                validation.Checks.checkNotNull(sender);
-                return new intents.SenderRequest((IntentSender) sender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                Intrinsics.checkNotNull(sender);
+                return new IntentSenderRequest((IntentSender) sender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             }
             case 5: {
                 int end = t1_2.F(parcel);
@@ -654,7 +657,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             case 3:
                 return new ActivityResult[size];
             case 4:
-                return new intents.SenderRequest[size];
+                return new IntentSenderRequest[size];
             case 5:
                 return new bundles.BundleWrapper[size];
             case 6:

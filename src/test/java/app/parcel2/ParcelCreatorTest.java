@@ -17,6 +17,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.IntentSenderRequest;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
@@ -115,7 +117,7 @@ public class ParcelCreatorTest {
         };
         for (int kind = 0; kind < values.length; kind++) {
             Parcelable value = values[kind];
-            if (value == null) continue; // kind 4 (SenderRequest) holds a binder: see senderRequestNeedsASender
+            if (value == null) continue; // kind 4 (IntentSenderRequest) holds a binder: see senderRequestNeedsASender
             Parcel parcel = written(value);
             Object back = parcel.readParcelable(getClass().getClassLoader());
             String what = "kind " + kind;
@@ -136,12 +138,12 @@ public class ParcelCreatorTest {
     @Test
     public void senderRequestNeedsASender() {
         Binder target = new Binder();
-        intents.SenderRequest back = (intents.SenderRequest) readBack(new intents.SenderRequest(new IntentSender(target), new Intent("fill"), 3, 1));
+        IntentSenderRequest back = (IntentSenderRequest) readBack(new IntentSenderRequest(new IntentSender(target), new Intent("fill"), 3, 1));
         assertSame(target, back.intentSender.getTarget().asBinder());
         assertEquals("fill", back.fillInIntent.getAction());
         assertEquals(3, back.flagsMask);
         assertEquals(1, back.flagsValues);
-        assertEquals(intents.SenderRequest.class, new ParcelCreator(4).newArray(1).getClass().getComponentType());
+        assertEquals(IntentSenderRequest.class, new ParcelCreator(4).newArray(1).getClass().getComponentType());
 
         Parcel noSender = Parcel.obtain();
         noSender.writeParcelable(null, 0);

@@ -1,4 +1,5 @@
-package intents;
+// Stand-in for AndroidX's intent sender request; its creator is the app's parcel creator, kind 4.
+package androidx.activity.result;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -6,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** A request to start an IntentSender with a fill-in Intent and flags. */
-public final class SenderRequest implements Parcelable {
+public final class IntentSenderRequest implements Parcelable {
     public static final Parcelable.Creator CREATOR = new app.parcel2.ParcelCreator(4);
 
     public final IntentSender intentSender;
@@ -14,7 +15,7 @@ public final class SenderRequest implements Parcelable {
     public final int flagsMask;
     public final int flagsValues;
 
-    public SenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
+    public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
         this.intentSender = intentSender;
         this.fillInIntent = fillInIntent;
         this.flagsMask = flagsMask;
