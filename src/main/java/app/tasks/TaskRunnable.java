@@ -216,8 +216,8 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         int kind = this.taskId;
         switch (kind) {
-            // Loader.release submits this before shutting its executor down, so onLoaderReleased() runs
-            // after the load task ahead of it in the queue.
+            // Loader.release submits this before shutting its executor down, so onLoaderReleased()
+            // runs after the load task ahead of it in the queue.
             case 0:
                 ((ReleaseCallback) this.target).onLoaderReleased();
                 return;
